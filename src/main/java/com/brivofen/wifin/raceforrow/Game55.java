@@ -561,6 +561,7 @@ public class Game55 extends Activity implements View.OnClickListener
 		sysCheckList.clear();
 		
 		init_var();
+		go1=go2=go3=go4=go5=go6=go7=go8=go9=go10=true;
 		
 		userscore = 0;
 		systemscore = 0;
@@ -580,10 +581,9 @@ public class Game55 extends Activity implements View.OnClickListener
 		
 		// A new adapter makes the grid rebuild every cell view from numbers.
 		gridView.setAdapter(new ImageAdapter(getApplicationContext(), numbers));
-		// start() counts again from the duration this timer was built with. After a pause and
-		// resume, that is the time left at the pause, not 61000.
+		// A new game gets the full clock, whatever was left at a pause.
 		timer.cancel();
-		timer.start();
+		timer(second);
 	}
 
 	
@@ -614,6 +614,9 @@ public class Game55 extends Activity implements View.OnClickListener
 				{
 				 timer.cancel();
 				 resumeSeconds = times*1000;
+				 ViewHolder.gamee55 = true;
+				 ViewHolder.gamee66 = false;
+				 ViewHolder.gamee77 = false;
 	    	   	 Intent i2=new Intent(Game55.this,GameLose.class);
 	    	   	 startActivity(i2);
 				}

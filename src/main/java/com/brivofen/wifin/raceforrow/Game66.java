@@ -248,6 +248,7 @@ public class Game66 extends Activity implements OnClickListener{
 				sysCheckList.clear();
 
 				init_var();
+				go1 = go2 = go3 = go4 = go5 = go6 = go7 = go8 = go9 = go10 = go11 = go12 = true;
 				userscore = 0;
 				systemscore = 0;
 				usrscr.setText(String.valueOf(userscore));
@@ -264,11 +265,9 @@ public class Game66 extends Activity implements OnClickListener{
 				// A fresh adapter rebuilds the cell views whose images were swapped during play.
 				gridView.setAdapter(new ImageAdapter(getApplicationContext(), numbers));
 
-				// cancel then start restarts this same timer object with the duration it was built
-				// with. That is 61000 ms at launch, or the saved remainder if it was rebuilt in
-				// onResume.
+				// A new game gets the full clock, whatever was left at a pause.
 				timer.cancel();
-				timer.start();
+				timer(second);
 			}
 		});
 
@@ -1389,6 +1388,9 @@ public class Game66 extends Activity implements OnClickListener{
 				if(times == 1){
 					timer.cancel();
 					resumeSeconds = (times * 1000);
+					ViewHolder.gamee66 = true;
+					ViewHolder.gamee77 = false;
+					ViewHolder.gamee55 = false;
 					Intent intent = new Intent(Game66.this,GameLose.class);
 					startActivity(intent);
 				}

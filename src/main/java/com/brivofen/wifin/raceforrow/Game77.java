@@ -181,6 +181,7 @@ public class Game77 extends Activity  implements OnClickListener{
 					sysCheckList.clear();
 					
 					initVar();
+					go1=go2=go3=go4=go5=go6=go7=go8=go9=go10=go11=go12=go13=go14=true;
 					userscore=0;
 					systemscore=0;
 					usrscr.setText(String.valueOf(userscore));
@@ -200,10 +201,9 @@ public class Game77 extends Activity  implements OnClickListener{
 					
 					gridView.setAdapter(new ImageAdapter(getApplicationContext(),numbers));
 					
-					// start() restarts from the duration this timer was built with. After a pause
-					// and resume, that is the remaining time saved at the pause, not 61000.
+					// A new game gets the full clock, whatever was left at a pause.
 					timer.cancel();
-					timer.start();
+					timer(second);
 			         
 
 				}});
@@ -1089,6 +1089,9 @@ public class Game77 extends Activity  implements OnClickListener{
 		             if (times == 1) {
 		            	 timer.cancel();
 		            	 resumeSeconds=times*1000;
+		            	 ViewHolder.gamee77=true;
+		            	 ViewHolder.gamee66=false;
+		            	 ViewHolder.gamee55=false;
 		            	 Intent k = new Intent(Game77.this,GameLose.class);
 		                 startActivity(k); 
 		             	}
