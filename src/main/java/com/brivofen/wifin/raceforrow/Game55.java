@@ -334,11 +334,11 @@ public class Game55 extends Activity implements View.OnClickListener
 						sys_traylist10.remove(new Integer(position));
 				
 				
-					// The system claims at most one line per move, checking rows before columns. A
-					// size of 1 means this line has exactly one free cell, so the system takes it,
-					// scores, and closes the line to the user. When one move leaves two lines each
-					// one cell short, only the first is claimed and the other stays open for the
-					// user.
+					// The system takes one cell per move, checking rows before columns. A size of 1
+					// means this line has exactly one free cell, so the system takes it, scores,
+					// and closes the line to the user. When one move leaves two lines each one
+					// cell short in different cells, only the first is claimed and the other stays
+					// open for the user.
 					if(sys_traylist1.size()==1)
 					{
 						systemscore++;
@@ -461,6 +461,43 @@ public class Game55 extends Activity implements View.OnClickListener
 					if(sys_traylist10.contains(no))
 						sys_traylist10.remove(new Integer(no));
 					
+					// The system's cell can also be the last free cell of its column, as rows are
+					// checked first above. That column scores for the system too, so the user is
+					// not credited with it later. When the board is full, no is the previous system
+					// cell and nothing more is scored.
+					if(checkList.size()<CELLSIZE)
+					{
+						if((sys_traylist6.size()==0)&&(go6==true))
+						{
+							systemscore++;
+							sysscr.setText(String.valueOf(systemscore));
+							go6=false;
+						}
+						if((sys_traylist7.size()==0)&&(go7==true))
+						{
+							systemscore++;
+							sysscr.setText(String.valueOf(systemscore));
+							go7=false;
+						}
+						if((sys_traylist8.size()==0)&&(go8==true))
+						{
+							systemscore++;
+							sysscr.setText(String.valueOf(systemscore));
+							go8=false;
+						}
+						if((sys_traylist9.size()==0)&&(go9==true))
+						{
+							systemscore++;
+							sysscr.setText(String.valueOf(systemscore));
+							go9=false;
+						}
+						if((sys_traylist10.size()==0)&&(go10==true))
+						{
+							systemscore++;
+							sysscr.setText(String.valueOf(systemscore));
+							go10=false;
+						}
+					}
 					
 					if(usr_traylist1.contains(no))
 						usr_traylist1.remove(new Integer(no));

@@ -467,7 +467,7 @@ public class Game66 extends Activity implements OnClickListener{
 					}
 					// The system completes any line that has only one free cell left
 					if(sys_traylist1.size() == 1){								
-						// This is an else-if chain, so at most one line is taken per reply: the
+						// This is an else-if chain, so at most one line is chosen per reply: the
 						// first match in list order, rows before columns.
 						systemscore++;
 						no = ((Integer) sys_traylist1.get(0)).intValue();							
@@ -1283,6 +1283,43 @@ public class Game66 extends Activity implements OnClickListener{
 						sys_traylist12.remove(new Integer(no));
 					}
 
+					// The system's cell can also be the last free cell of its column, as rows are
+					// checked first above. That column scores for the system too, so the user is
+					// not credited with it later. The cell that fills the board scores one point
+					// flat, as the last cell does on the other boards.
+					if(checkList.size() < CELLSIZE){
+						if((sys_traylist7.size() == 0)&&go7){
+							systemscore++;
+							sysscr.setText(String.valueOf(systemscore));
+							go7 = false;
+						}
+						if((sys_traylist8.size() == 0)&&go8){
+							systemscore++;
+							sysscr.setText(String.valueOf(systemscore));
+							go8 = false;
+						}
+						if((sys_traylist9.size() == 0)&&go9){
+							systemscore++;
+							sysscr.setText(String.valueOf(systemscore));
+							go9 = false;
+						}
+						if((sys_traylist10.size() == 0)&&go10){
+							systemscore++;
+							sysscr.setText(String.valueOf(systemscore));
+							go10 = false;
+						}
+						if((sys_traylist11.size() == 0)&&go11){
+							systemscore++;
+							sysscr.setText(String.valueOf(systemscore));
+							go11 = false;
+						}
+						if((sys_traylist12.size() == 0)&&go12){
+							systemscore++;
+							sysscr.setText(String.valueOf(systemscore));
+							go12 = false;
+						}
+					}
+
 					if(usr_traylist1.contains(no)){
 						usr_traylist1.remove(new Integer(no));
 					}
@@ -1653,8 +1690,8 @@ public class Game66 extends Activity implements OnClickListener{
 			// Cancelled before leaving so a later tick cannot open GameLose over the menu.
 			timer.cancel();
 			Intent i = new Intent(getApplicationContext(), MenuScreen.class);           
-			startActivity(i);
 			i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			startActivity(i);
 			finish();
 		}
 		return super.onKeyDown(keyCode, event);

@@ -467,7 +467,7 @@ public class Game77 extends Activity  implements OnClickListener{
 							
 							// If a line has exactly one open cell left, the system takes that
 							// cell, closes the line and scores. The else-if chain means at most
-							// one such line is closed per move, checked in tray order 1 to 14.
+							// one such line is chosen per move, checked in tray order 1 to 14.
 							// Clearing the matching go flag stops the user loop from crediting the
 							// same line once its usr tray empties.
 							if(sysTraylist1.size()==1)
@@ -727,6 +727,55 @@ public class Game77 extends Activity  implements OnClickListener{
 							if(sysTraylist14.contains(no))
 							{
 								sysTraylist14.remove(new Integer(no));
+							}
+							// The system's cell can also be the last open cell of its column, as rows
+							// are checked first above. That column scores for the system too, so the
+							// user is not credited with it later. When the board is full, no is the
+							// previous system cell and nothing more is scored.
+							if(checkList.size()<CELLSIZE)
+							{
+								if(sysTraylist8.size()==0 && go8==true)
+								{
+									systemscore=systemscore+1;
+									sysscr.setText(String.valueOf(systemscore));
+									go8=false;
+								}
+								if(sysTraylist9.size()==0 && go9==true)
+								{
+									systemscore=systemscore+1;
+									sysscr.setText(String.valueOf(systemscore));
+									go9=false;
+								}
+								if(sysTraylist10.size()==0 && go10==true)
+								{
+									systemscore=systemscore+1;
+									sysscr.setText(String.valueOf(systemscore));
+									go10=false;
+								}
+								if(sysTraylist11.size()==0 && go11==true)
+								{
+									systemscore=systemscore+1;
+									sysscr.setText(String.valueOf(systemscore));
+									go11=false;
+								}
+								if(sysTraylist12.size()==0 && go12==true)
+								{
+									systemscore=systemscore+1;
+									sysscr.setText(String.valueOf(systemscore));
+									go12=false;
+								}
+								if(sysTraylist13.size()==0 && go13==true)
+								{
+									systemscore=systemscore+1;
+									sysscr.setText(String.valueOf(systemscore));
+									go13=false;
+								}
+								if(sysTraylist14.size()==0 && go14==true)
+								{
+									systemscore=systemscore+1;
+									sysscr.setText(String.valueOf(systemscore));
+									go14=false;
+								}
 							}
 							if(usrTraylist1.contains(no))
 							{

@@ -69,11 +69,12 @@ public class SettingScreen extends Activity implements OnClickListener {
 
 			@Override
 			public void onClick(View v) {
-				// The network is checked on each tap, and a toast warns when offline.
+				// The network is checked on each tap; offline, a toast warns and no page opens.
 				boolean ntwConnection = Connectivity. isConnected(getApplicationContext());
 				 if(!ntwConnection)
 				  {
 					backToHomeScreen();
+					return;
 				  }
 				Uri uri = Uri.parse("http://www.gamestudio.example");
 				Intent intent = new Intent(Intent.ACTION_VIEW, uri);

@@ -170,22 +170,26 @@ public class BoardTest {
 	}
 
 	@Test
-	public void refreshStartsANewGameWithFullClock() {
-		ActivityController<Game55> controller = Robolectric.buildActivity(Game55.class).setup();
-		Game55 board = controller.get();
-		board.rand1 = LOWEST;
-		tap(board, 24, 23, 13, 14, 4);
-		assertEquals(1, number(board, R.id.user));
-		idle(20);
-		controller.pause().resume();
-		board.findViewById(R.id.refresh).performClick();
-		idle(1);
-		assertTrue(number(board, R.id.time) >= 59);
-		assertEquals(25, count(board, R.drawable.border));
-		assertEquals(0, number(board, R.id.user));
-		assertEquals(0, number(board, R.id.system));
-		tap(board, 24, 23, 13, 14, 4);
-		assertEquals(1, number(board, R.id.user));
+	public void refreshStartsANewGameWithFullClock() throws Exception {
+		Class[] boards = { Game55.class, Game66.class, Game77.class };
+		int[][] taps = { { 24, 23, 13, 14, 4 }, { 5, 3, 7, 4 }, { 15, 36, 17, 8, 10, 23, 22, 1 } };
+		for (int b = 0; b < boards.length; b++) {
+			ActivityController<? extends Activity> controller = Robolectric.buildActivity(boards[b]).setup();
+			Activity board = controller.get();
+			board.getClass().getDeclaredField("rand1").set(board, LOWEST);
+			tap(board, taps[b]);
+			assertEquals(1, number(board, R.id.user));
+			idle(20);
+			controller.pause().resume();
+			board.findViewById(R.id.refresh).performClick();
+			idle(1);
+			assertTrue(number(board, R.id.time) >= 59);
+			assertEquals(((GridView) board.findViewById(R.id.grid_id)).getCount(), count(board, R.drawable.border));
+			assertEquals(0, number(board, R.id.user));
+			assertEquals(0, number(board, R.id.system));
+			tap(board, taps[b]);
+			assertEquals(1, number(board, R.id.user));
+		}
 	}
 
 	@Test
@@ -234,6 +238,21 @@ public class BoardTest {
 		assertEquals(1, number(board, R.id.system));
 		tap(board, 10);
 		assertEquals(0, number(board, R.id.user));
+	}
+
+	/** A system cell that is the last of its row and of its column scores both lines for the system. */
+	@Test
+	public void systemCellFillingARowAndAColumnScoresBothAndNotForTheUser() throws Exception {
+		Class[] boards = { Game55.class, Game66.class, Game77.class };
+		int[][] taps = { { 19, 24, 7, 9, 14, 5 }, { 8, 23, 17, 29, 11, 35, 6 },
+				{ 4, 8, 7, 16, 42, 37, 12, 23, 35, 13, 11, 2, 0 } };
+		for (int b = 0; b < boards.length; b++) {
+			Activity board = (Activity) Robolectric.buildActivity(boards[b]).setup().get();
+			board.getClass().getDeclaredField("rand1").set(board, LOWEST);
+			tap(board, taps[b]);
+			assertEquals(2, number(board, R.id.system));
+			assertEquals(0, number(board, R.id.user));
+		}
 	}
 
 	@Test
