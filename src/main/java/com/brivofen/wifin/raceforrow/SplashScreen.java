@@ -41,16 +41,24 @@ public class SplashScreen extends Activity {
 					// do nothing
 				} finally {
 					// Runs after the loop ends or is interrupted, so the menu opens and the splash
-					// closes.
-					Intent i = new Intent(SplashScreen.this, MenuScreen.class);
-					startActivity(i);
-					SplashScreen.this.finish();
+					// closes, unless the splash was closed first.
+					if (_active) {
+						Intent i = new Intent(SplashScreen.this, MenuScreen.class);
+						startActivity(i);
+						SplashScreen.this.finish();
+					}
 				}
 
 			}
 		};
 		splashTread.start();
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		_active = false;
+		super.onDestroy();
 	}
 
 }
