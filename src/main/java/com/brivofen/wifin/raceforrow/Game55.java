@@ -121,7 +121,6 @@ public class Game55 extends Activity implements View.OnClickListener
 
 		DisplayMetrics metrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(metrics);
-		int h=metrics.heightPixels;
 		int w=metrics.widthPixels;
 	
 

@@ -14,7 +14,6 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.AdapterView;
 import android.widget.AdapterView.OnItemClickListener;
-import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -159,7 +158,6 @@ public class Game66 extends Activity implements OnClickListener{
 		g66 = this;
 		DisplayMetrics DM = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(DM);
-		int height = DM.heightPixels;
 		int width = DM.widthPixels;
 
 		time = (TextView) findViewById(R.id.time);
@@ -192,9 +190,6 @@ public class Game66 extends Activity implements OnClickListener{
 			numbers[i] = String.valueOf(i);
 			System.out.println("numbers --->" +numbers[i]);
 		}
-
-		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
-				android.R.layout.simple_list_item_1, numbers);
 
 		for(int i=0;i<numbers.length;i++){
 			sysCheckList.add(i);
@@ -1497,8 +1492,7 @@ public class Game66 extends Activity implements OnClickListener{
 	 */
 	public int generateRandomNum() {
 		Random rand = new Random();
-		int randomNum = rand.nextInt((23 - 0) + 1);
-		return randomNum;
+		return rand.nextInt((23 - 0) + 1);
 	}
 	/**
 	 * Appends the six cells of every line to both the sys and usr lists; it never clears them.

@@ -13,7 +13,6 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.AdapterView;
 import android.widget.AdapterView.OnItemClickListener;
-import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -113,7 +112,6 @@ public class Game77 extends Activity  implements OnClickListener{
 	    	
 	    	DisplayMetrics metrics = new DisplayMetrics();
 	 		getWindowManager().getDefaultDisplay().getMetrics(metrics);
-	 		int height = metrics.heightPixels;
 	 		int width = metrics.widthPixels;
 
 	 		// This must run before the size tweaks below, since they use gridView and the score
@@ -134,7 +132,6 @@ public class Game77 extends Activity  implements OnClickListener{
 			{
 				numbers[i]=String.valueOf(i);
 			}
-	    	ArrayAdapter adapter = new ArrayAdapter(this, android.R.layout.simple_list_item_1, numbers);
 	    	for(int i=0;i<numbers.length;i++)
 	    	{
 	    		sysCheckList.add(i);
@@ -226,7 +223,7 @@ public class Game77 extends Activity  implements OnClickListener{
 			gridView.setOnItemClickListener(new OnItemClickListener() {
 				@Override
 	            public void onItemClick(AdapterView<?> parent, View v, int position, long id) { 
-					int rand = generateRandomNum();
+					generateRandomNum();
 					 // checkList holds every claimed cell, from both sides. A second tap on a
 					 // claimed cell changes nothing and scores nothing.
 					 if(checkList.contains(position))
@@ -880,8 +877,7 @@ public class Game77 extends Activity  implements OnClickListener{
 			});
 			
 			adView = (AdView)this.findViewById(R.id.ad);
-        	AdRequest request = new AdRequest();
-        	adView.loadAd(request);
+        	adView.loadAd(new AdRequest());
 		
 	 }
 
@@ -1097,9 +1093,7 @@ public class Game77 extends Activity  implements OnClickListener{
 		//returns a random number from 0 to 23
 		public int generateRandomNum() {
 			Random rand = new Random();
-			// CELLSIZE-25 is 24, so the bound of 24 gives values 0 to 23.
-			int intVal = rand.nextInt(CELLSIZE-25);
-			return intVal;
+			return rand.nextInt(24);
 		}
 		
 		//Activity Methods - getting Activity Ids and etc...

@@ -34,11 +34,8 @@ public class SettingScreen extends Activity implements OnClickListener {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.setting);
 
-		int screen_Height;
-
 		DisplayMetrics metrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(metrics);
-		screen_Height = metrics.heightPixels;
 
 		int Width = metrics.widthPixels;
 		LinearLayout headlayout = (LinearLayout) findViewById(R.id.tit);

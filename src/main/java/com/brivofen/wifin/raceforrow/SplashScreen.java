@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.widget.Button;
 
 public class SplashScreen extends Activity {
 
@@ -19,7 +18,6 @@ public class SplashScreen extends Activity {
 		super.onCreate(savedInstanceState);
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.splash);
-		Button butIn = (Button) findViewById(R.id.button1);
 		Animation myFadeInAnimation = AnimationUtils.loadAnimation(this,
 				R.anim.zoomanimation);
 		View button = findViewById(R.id.button1);
