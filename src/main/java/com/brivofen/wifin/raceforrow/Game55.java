@@ -90,7 +90,7 @@ public class Game55 extends Activity implements View.OnClickListener
     ArrayList usr_traylist9=new ArrayList();
     ArrayList usr_traylist10=new ArrayList();
 
-	String[] numbers=new String[25];
+	String[] numbers=new String[CELLSIZE];
     Random rand1 = new Random();
     TextView time, usrscr, sysscr;
     long times;
@@ -146,7 +146,7 @@ public class Game55 extends Activity implements View.OnClickListener
 		}
 		
 		
-		for( int i=0;i<25;i++){
+		for( int i=0;i<CELLSIZE;i++){
 			numbers[i]= String.valueOf(i);
 			System.out.println("numbers --->"+numbers[i]);
     		}
@@ -196,7 +196,7 @@ public class Game55 extends Activity implements View.OnClickListener
 					// reached 25.
 					if(checkList.contains(position))
 					{ 
-						if(checkList.size()<25)
+						if(checkList.size()<CELLSIZE)
 						{
 							System.out.println("---1---");
 							Toast.makeText(getApplicationContext(),"Already Selected", Toast.LENGTH_LONG).show();
@@ -523,7 +523,7 @@ public class Game55 extends Activity implements View.OnClickListener
 				// Each of the 12 full turns adds 2 entries (24). On the 13th tap the user's cell
 				// makes 25 and the system step adds one more, so only then does the count exceed
 				// 25.
-				if(checkList.size()>25)
+				if(checkList.size()>CELLSIZE)
 				{
 					if(userscore>systemscore)
 					{
@@ -604,7 +604,7 @@ public class Game55 extends Activity implements View.OnClickListener
 		usrscr.setText(String.valueOf(userscore));
 		sysscr.setText(String.valueOf(systemscore));
 		
-		for( int i=0 ; i<25 ; i++ ){
+		for( int i=0 ; i<CELLSIZE ; i++ ){
 			numbers[i]= String.valueOf(i);
 			System.out.println("numbers --->"+numbers[i]);
 		}

@@ -141,7 +141,7 @@ public class Game66 extends Activity implements OnClickListener{
 	/**
 	 * One label per cell, "0" to "35", passed to ImageAdapter. The grid has exactly 36 entries.
 	 */
-	String[] numbers = new String[36];
+	String[] numbers = new String[CELLSIZE];
 
 	Random rand1 = new Random();
 

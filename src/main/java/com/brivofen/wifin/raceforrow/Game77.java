@@ -37,7 +37,7 @@ public class Game77 extends Activity  implements OnClickListener{
 	 */
 	static long resumeSeconds=61000;
 	public static Activity g77;
-	String []numbers=new String[49];
+	String []numbers=new String[CELLSIZE];
 	/**
 	 * There is one flag per line, in the same order as the trays. A flag is true while that line
 	 * has not yet been scored by either side.
@@ -128,7 +128,7 @@ public class Game77 extends Activity  implements OnClickListener{
 					sysscr.setTextSize(40);
 					time.setTextSize(30);
 				}
-	    	for(int i=0;i<49;i++)
+	    	for(int i=0;i<CELLSIZE;i++)
 			{
 				numbers[i]=String.valueOf(i);
 			}
@@ -186,7 +186,7 @@ public class Game77 extends Activity  implements OnClickListener{
 					
 					// The cell labels are rebuilt and a new adapter is set so that every cell
 					// shows its unclaimed image again.
-					for(int i=0;i<49;i++)
+					for(int i=0;i<CELLSIZE;i++)
 					{
 						 numbers[i]=String.valueOf(i);
 						 System.out.println("numbers --->"+numbers[i]);
@@ -228,7 +228,7 @@ public class Game77 extends Activity  implements OnClickListener{
 					 // claimed cell changes nothing and scores nothing.
 					 if(checkList.contains(position))
 					{
-						 if(checkList.size()<49)
+						 if(checkList.size()<CELLSIZE)
 						 {
 							 System.out.println("---1---");
 						      Toast.makeText(getApplicationContext(), "Already Selected", Toast.LENGTH_LONG).show();}
@@ -835,7 +835,7 @@ public class Game77 extends Activity  implements OnClickListener{
 				// This fires only after the final cell. The user's 49th pick brings the list to
 				// 49. The system step above still appends no even when no open cell remains, so
 				// the size becomes 50 and passes this test.
-				if(checkList.size()>49)
+				if(checkList.size()>CELLSIZE)
 				{ 
 				      if(userscore>systemscore)
 		            {	
