@@ -99,7 +99,7 @@ public class Game55 extends Activity implements View.OnClickListener
 	 * Remaining time in whole-second milliseconds, refreshed on every tick and restored after a
 	 * pause. It is static, so all instances share it.
 	 */
-	static long resumeSeconds = 61000;
+	static long resumeMillis = 61000;
 	boolean goTime = true;
 	CountDownTimer timer;
 	Animation shake;
@@ -176,7 +176,7 @@ public class Game55 extends Activity implements View.OnClickListener
 			public void onClick(View arg0)
 			{
 				timer.cancel();
-				ImageAdapter.s =R.drawable.border;
+				ImageAdapter.freeCellImage =R.drawable.border;
 				Intent intent = new Intent(Game55.this,MenuScreen.class);
 				startActivity(intent);
 				finish();
@@ -634,7 +634,7 @@ public class Game55 extends Activity implements View.OnClickListener
 		{
 			public void onTick(long millisUntilFinished)
 			{
-				// Whole seconds, truncated. For example, 42700 ms left gives 42, and resumeSeconds
+				// Whole seconds, truncated. For example, 42700 ms left gives 42, and resumeMillis
 				// becomes 42000.
 				times=millisUntilFinished/1000;
 				
@@ -644,12 +644,12 @@ public class Game55 extends Activity implements View.OnClickListener
 				{
 					findViewById(R.id.time).startAnimation(shake);
 				}
-			   resumeSeconds = times*1000;
+			   resumeMillis = times*1000;
 				// The loss is raised at 1 s remaining, and onFinish does nothing.
 				if(times==1)
 				{
 				 timer.cancel();
-				 resumeSeconds = times*1000;
+				 resumeMillis = times*1000;
 				 ViewHolder.gamee55 = true;
 				 ViewHolder.gamee66 = false;
 				 ViewHolder.gamee77 = false;
@@ -689,9 +689,9 @@ public class Game55 extends Activity implements View.OnClickListener
 		 // second timer.
 		 if( pauseTimerList.size() >= 1 )
 		 {
-			 resumeSeconds = (Long) pauseTimerList.get(0);
+			 resumeMillis = (Long) pauseTimerList.get(0);
 			 
-			 timer(resumeSeconds);
+			 timer(resumeMillis);
 			 pauseTimerList.remove(0);
 			 
 		 }
@@ -705,7 +705,7 @@ public class Game55 extends Activity implements View.OnClickListener
 		 super.onPause(); 
 		 // Saves the remaining time before cancelling, so onResume can rebuild the countdown from
 		 // it.
-		 pauseTimerList.add(resumeSeconds);
+		 pauseTimerList.add(resumeMillis);
 		 timer.cancel();
 	 } 
 	 

@@ -64,10 +64,9 @@ public class Game66 extends Activity implements OnClickListener{
 	 */
 	ArrayList sysCheckList = new ArrayList();
 	/**
-	 * Static and in milliseconds despite the name. It is always a whole-second multiple, taken
-	 * from the latest tick.
+	 * Static and in milliseconds. It is always a whole-second multiple, taken from the latest tick.
 	 */
-	static long resumeSeconds = 61000;
+	static long resumeMillis = 61000;
 	TextView usrscr,sysscr;
 	int userscore = 0, systemscore = 0;
 	static final int CELLSIZE = 36;
@@ -270,7 +269,7 @@ public class Game66 extends Activity implements OnClickListener{
 
 			@Override
 			public void onClick(View v) {
-				ImageAdapter.s = R.drawable.border;
+				ImageAdapter.freeCellImage = R.drawable.border;
 				// Cancelled before leaving so later ticks cannot open GameLose after this screen
 				// is gone.
 				timer.cancel();
@@ -1413,13 +1412,13 @@ public class Game66 extends Activity implements OnClickListener{
 				}
 				// Saved for onPause. The floor above means a resumed clock restarts from the last
 				// shown whole second.
-				resumeSeconds = (times * 1000);
+				resumeMillis = (times * 1000);
 
 				// The game ends at one second left and always as a loss, whatever the scores.
 				// onFinish is empty, so this is the only timeout path.
 				if(times == 1){
 					timer.cancel();
-					resumeSeconds = (times * 1000);
+					resumeMillis = (times * 1000);
 					ViewHolder.gamee66 = true;
 					ViewHolder.gamee77 = false;
 					ViewHolder.gamee55 = false;
@@ -1455,9 +1454,9 @@ public class Game66 extends Activity implements OnClickListener{
 		
 		// Empty on the first resume after onCreate, whose timer is already running.
 		if(pauseTimerList.size() >= 1){			
-			resumeSeconds = ((Long) pauseTimerList.get(0)).longValue();
+			resumeMillis = ((Long) pauseTimerList.get(0)).longValue();
 			// Builds a new timer from the saved remainder. The old one was cancelled in onPause.
-			timer(resumeSeconds);
+			timer(resumeMillis);
 			pauseTimerList.remove(0);
 		} 		
 		
@@ -1468,7 +1467,7 @@ public class Game66 extends Activity implements OnClickListener{
 		super.onPause();
 
 		// Another activity is taking focus (this activity is about to be "paused").
-		pauseTimerList.add(Long.valueOf(resumeSeconds));
+		pauseTimerList.add(Long.valueOf(resumeMillis));
         
 		// Cancelled so ticks stop while another activity is in front. A tick that reached 1 s
 		// would open GameLose.

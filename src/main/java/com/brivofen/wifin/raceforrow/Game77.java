@@ -35,7 +35,7 @@ public class Game77 extends Activity  implements OnClickListener{
 	/**
 	 * This is static, so the value is shared by every instance of this activity.
 	 */
-	static long resumeSeconds=61000;
+	static long resumeMillis=61000;
 	public static Activity g77;
 	String []numbers=new String[CELLSIZE];
 	/**
@@ -211,7 +211,7 @@ public class Game77 extends Activity  implements OnClickListener{
 					// The countdown is stopped before leaving, so a later tick cannot open the
 					// loss screen over the menu.
 					timer.cancel();
-					ImageAdapter.s=R.drawable.border;
+					ImageAdapter.freeCellImage=R.drawable.border;
 			        Intent in = new Intent(Game77.this,MenuScreen.class);
       	            startActivity(in);
 					finish();
@@ -1124,14 +1124,14 @@ public class Game77 extends Activity  implements OnClickListener{
 		             }
 		             // The saved remaining time is rounded down to whole seconds. For example, 42
 		             // 700 ms left is saved as 42 000.
-		             resumeSeconds=times*1000;
+		             resumeMillis=times*1000;
 		             // Running out of time always leads to the loss screen, whatever the scores
 		             // are. It fires on the tick that shows 1 because onFinish below is empty. The
 		             // timer is cancelled first so no further tick can start the screen a second
 		             // time.
 		             if (times == 1) {
 		            	 timer.cancel();
-		            	 resumeSeconds=times*1000;
+		            	 resumeMillis=times*1000;
 		            	 ViewHolder.gamee77=true;
 		            	 ViewHolder.gamee66=false;
 		            	 ViewHolder.gamee55=false;
@@ -1167,8 +1167,8 @@ public class Game77 extends Activity  implements OnClickListener{
 		          // and the queued entry is dropped.
 		          if(pauseTimerList.size() >=1)
 		          {
-		        	  resumeSeconds = (Long)pauseTimerList.get(0);
-		        	  timer(resumeSeconds);
+		        	  resumeMillis = (Long)pauseTimerList.get(0);
+		        	  timer(resumeMillis);
 		        	  pauseTimerList.remove(0);
 		          }
 		}
@@ -1177,7 +1177,7 @@ public class Game77 extends Activity  implements OnClickListener{
 		super.onPause();
 		// The remaining time is queued before cancelling, so onResume can rebuild the timer from
 		// it.
-		pauseTimerList.add(resumeSeconds);
+		pauseTimerList.add(resumeMillis);
 		timer.cancel();
 	}
 		

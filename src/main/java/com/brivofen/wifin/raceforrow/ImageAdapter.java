@@ -16,7 +16,7 @@ public class ImageAdapter extends BaseAdapter {
 	/**
 	 * The image a free cell shows.
 	 */
-	static int s = R.drawable.border;
+	static int freeCellImage = R.drawable.border;
 	Context context;
 	String[] numbers;
 
@@ -51,7 +51,7 @@ public class ImageAdapter extends BaseAdapter {
 		holder.img = new ImageView(context);
 		int size = (int) (40 * context.getResources().getDisplayMetrics().density);
 		holder.img.setLayoutParams(new GridView.LayoutParams(size, size));
-		holder.img.setImageResource(s);
+		holder.img.setImageResource(freeCellImage);
 		holder.img.setTag(holder);
 		return holder.img;
 	}

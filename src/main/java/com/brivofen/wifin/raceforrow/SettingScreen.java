@@ -70,7 +70,7 @@ public class SettingScreen extends Activity implements OnClickListener {
 				boolean ntwConnection = Connectivity. isConnected(getApplicationContext());
 				 if(!ntwConnection)
 				  {
-					backToHomeScreen();
+					showNoNetworkToast();
 					return;
 				  }
 				Uri uri = Uri.parse("http://www.gamestudio.example");
@@ -84,7 +84,7 @@ public class SettingScreen extends Activity implements OnClickListener {
 	/**
 	 * Only shows a short toast; no screen change happens here.
 	 */
-	private void backToHomeScreen() {   
+	private void showNoNetworkToast() {   
 		 Context context = getApplicationContext();
 		 CharSequence text = "Please check your network connection";
 		 int duration = Toast.LENGTH_SHORT;

@@ -18,10 +18,10 @@ public class SplashScreen extends Activity {
 		super.onCreate(savedInstanceState);
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.splash);
-		Animation myFadeInAnimation = AnimationUtils.loadAnimation(this,
+		Animation zoomAnimation = AnimationUtils.loadAnimation(this,
 				R.anim.zoomanimation);
 		View button = findViewById(R.id.button1);
-		button.startAnimation(myFadeInAnimation);
+		button.startAnimation(zoomAnimation);
 		Thread splashTread = new Thread() {
 			@Override
 			public void run() {
